@@ -17,7 +17,7 @@ public class CommandHandler implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		if (!(sender instanceof Player)) {
-			sender.sendMessage("Ony players can do this!");
+			sender.sendMessage("Only players can do this!");
 			return true;
 		}
 
