@@ -39,7 +39,7 @@ public class ConfigHandler implements Listener {
 		if (e.getInventory().getName().equalsIgnoreCase("§4SpawnEggLimit§c config")) {
 			if (i.getType() == Material.INK_SACK) {
 				int data = i.getDurability();
-				if (data == 8) {
+				if (data == 8 && i.getItemMeta().getDisplayName() != null) {
 					ItemMeta im = i.getItemMeta();
 					String mob = im.getDisplayName().substring(15);
 					mobSettings((Player) e.getWhoClicked(), mob);
@@ -52,21 +52,21 @@ public class ConfigHandler implements Listener {
 		String mob = e.getInventory().getName().substring(18);
 		ItemMeta im = i.getItemMeta();
 		if (i.getType() == Material.INK_SACK) {
-			if (im.getDisplayName().equalsIgnoreCase("§aDispenser allowed")) {
+			if ("§aDispenser allowed".equalsIgnoreCase(im.getDisplayName())) {
 				im.setDisplayName("§cDispenser disallowed");
 				i.setDurability((short) 8);
 				this.main.getConfig().set("allow." + mob + ".dispenser", false);
-			} else if (im.getDisplayName().equalsIgnoreCase("§cDispenser disallowed")) {
+			} else if ("§cDispenser disallowed".equalsIgnoreCase(im.getDisplayName())) {
 				im.setDisplayName("§aDispenser allowed");
 				i.setDurability((short) 10);
 				this.main.getConfig().set("allow." + mob + ".dispenser", true);
 			}
 
-			if (im.getDisplayName().equalsIgnoreCase("§aSpawning allowed")) {
+			if ("§aSpawning allowed".equalsIgnoreCase(im.getDisplayName())) {
 				im.setDisplayName("§cSpawning disallowed");
 				i.setDurability((short) 8);
 				this.main.getConfig().set("allow." + mob + ".allow", false);
-			} else if (im.getDisplayName().equalsIgnoreCase("§cSpawning disallowed")) {
+			} else if ("§cSpawning disallowed".equalsIgnoreCase(im.getDisplayName())) {
 				im.setDisplayName("§aSpawning allowed");
 				i.setDurability((short) 10);
 				this.main.getConfig().set("allow." + mob + ".allow", true);
